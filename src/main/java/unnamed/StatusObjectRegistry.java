@@ -22,217 +22,218 @@ public class StatusObjectRegistry
                             null, false, true) {
         public boolean isValid(Object v) {
           // Values below 1 or above 4090 are rejected. Whether the bounds themselves pass is
-          // decided by RangeChecks.isInRange.
-          return RangeChecks.isInRange(v, 1, 4090);
+          // decided by RangeChecks.inRange.
+          return RangeChecks.inRange(v, 1, 4090);
         }
       };
-    } else if (HardwareStatusStrings.entitySerial1.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.entitySerial1,
+    } else if (HardwareStatusStrings.chassisSerialNumber.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.chassisSerialNumber,
                             ".1.3.6.1.2.1.47.1.1.1.1.11.1", null, true, true);
-    } else if (HardwareStatusStrings.moduleSerial1.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.moduleSerial1,
+    } else if (HardwareStatusStrings.chassisConfigurationSymbol.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.chassisConfigurationSymbol,
                             ".1.3.6.1.4.1.81.8.1.1.21.1", null, true, true);
-    } else if (HardwareStatusStrings.entitySerial38.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.entitySerial38,
+    } else if (HardwareStatusStrings.mainboardSerialNumber.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.mainboardSerialNumber,
                             ".1.3.6.1.2.1.47.1.1.1.1.11.38", null, true, true);
-    } else if (HardwareStatusStrings.moduleSerial10.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.moduleSerial10,
+    } else if (HardwareStatusStrings.mainboardConfigurationSymbol.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.mainboardConfigurationSymbol,
                             ".1.3.6.1.4.1.81.8.1.1.21.10", null, true, true);
-    } else if (HardwareStatusStrings.macAddress1.equals(key)) {
-      return new SnmpCounterObject(HardwareStatusStrings.macAddress1,
+    } else if (HardwareStatusStrings.wan1MacAddress.equals(key)) {
+      return new SnmpCounterObject(HardwareStatusStrings.wan1MacAddress,
                                    ".1.3.6.1.2.1.2.2.1.6.167774723", null, true,
                                    true);
-    } else if (HardwareStatusStrings.macAddress2.equals(key)) {
-      return new SnmpCounterObject(HardwareStatusStrings.macAddress2,
+    } else if (HardwareStatusStrings.wan2MacAddress.equals(key)) {
+      return new SnmpCounterObject(HardwareStatusStrings.wan2MacAddress,
                                    ".1.3.6.1.2.1.2.2.1.6.167774724", null, true,
                                    true);
-    } else if (HardwareStatusStrings.macAddress3.equals(key)) {
-      return new SnmpCounterObject(HardwareStatusStrings.macAddress3,
+    } else if (HardwareStatusStrings.servicesMacAddress.equals(key)) {
+      return new SnmpCounterObject(HardwareStatusStrings.servicesMacAddress,
                                    ".1.3.6.1.2.1.2.2.1.6.889195019", null, true,
                                    true);
-    } else if (HardwareStatusStrings.psu1Type.equals(key)) {
+    } else if (HardwareStatusStrings.psu1OperationalStatus.equals(key)) {
       // The type and status entries of one unit differ only in the component before the last. The
       // last component picks the unit, so a new unit needs both a type and a status entry ending
       // in the same number.
-      return new SnmpObject(HardwareStatusStrings.psu1Type,
+      return new SnmpObject(HardwareStatusStrings.psu1OperationalStatus,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.51", columnsA,
                             true, true);
-    } else if (HardwareStatusStrings.psu1Status.equals(key)) {
+    } else if (HardwareStatusStrings.psu1FaultMessage.equals(key)) {
       // The status strings bound through columnsB are the ones the overall status resolver
       // compares against, so a label changed there changes how the resolver judges FRU faults.
-      return new SnmpObject(HardwareStatusStrings.psu1Status,
+      return new SnmpObject(HardwareStatusStrings.psu1FaultMessage,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.51", columnsB,
                             true, true);
-    } else if (HardwareStatusStrings.psu2Type.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.psu2Type,
+    } else if (HardwareStatusStrings.psu2OperationalStatus.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.psu2OperationalStatus,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.52", columnsA,
                             true, true);
-    } else if (HardwareStatusStrings.psu2Status.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.psu2Status,
+    } else if (HardwareStatusStrings.psu2FaultMessage.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.psu2FaultMessage,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.52", columnsB,
                             true, true);
-    } else if (HardwareStatusStrings.fanTrayType.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.fanTrayType,
+    } else if (HardwareStatusStrings.fanTrayOperationalStatus.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.fanTrayOperationalStatus,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.39", columnsA,
                             true, true);
-    } else if (HardwareStatusStrings.fanTrayStatus.equals(key)) {
-      return new SnmpObject(HardwareStatusStrings.fanTrayStatus,
+    } else if (HardwareStatusStrings.fanTrayFaultMessage.equals(key)) {
+      return new SnmpObject(HardwareStatusStrings.fanTrayFaultMessage,
                             ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.39", columnsB,
                             true, true);
-    } else if (HardwareStatusStrings.entityDescr53.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr53,
+    } else if (HardwareStatusStrings.memory1.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.memory1,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.53", null, true,
                                   true);
-    } else if (HardwareStatusStrings.entityDescr54.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr54,
+    } else if (HardwareStatusStrings.memory2.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.memory2,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.54", null, true,
                                   true);
-    } else if (HardwareStatusStrings.entityDescr47.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr47,
+    } else if (HardwareStatusStrings.mediaResource1.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.mediaResource1,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.47", null, true,
                                   true);
-    } else if (HardwareStatusStrings.entityDescr48.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr48,
+    } else if (HardwareStatusStrings.mediaResource2.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.mediaResource2,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.48", null, true,
                                   true);
-    } else if (HardwareStatusStrings.entityDescr49.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr49,
+    } else if (HardwareStatusStrings.mediaResource3.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.mediaResource3,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.49", null, true,
                                   true);
-    } else if (HardwareStatusStrings.entityDescr50.equals(key)) {
-      return new SnmpStringObject(HardwareStatusStrings.entityDescr50,
+    } else if (HardwareStatusStrings.mediaResource4.equals(key)) {
+      return new SnmpStringObject(HardwareStatusStrings.mediaResource4,
                                   ".1.3.6.1.2.1.47.1.1.1.1.2.50", null, true,
                                   true);
-    } else if (ServiceStrings.service3.equals(key)) {
+    } else if (ServiceStrings.ssh.equals(key)) {
       // Each service entry builds its own three-state binding array. The OID ends in the number
-      // that also ends the key's name, so the two must be kept in step when entries are added.
-      return new SnmpObject(ServiceStrings.service3,
+      // that is the service's place in ServiceStrings' declaration order, so the two must be kept in
+      // step when entries are added.
+      return new SnmpObject(ServiceStrings.ssh,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.3",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service4.equals(key)) {
-      return new SnmpObject(ServiceStrings.service4,
+    } else if (ServiceStrings.telnet.equals(key)) {
+      return new SnmpObject(ServiceStrings.telnet,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.4",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service21.equals(key)) {
-      return new SnmpObject(ServiceStrings.service21,
+    } else if (ServiceStrings.telnetServices.equals(key)) {
+      return new SnmpObject(ServiceStrings.telnetServices,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.21",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service13.equals(key)) {
-      return new SnmpObject(ServiceStrings.service13,
+    } else if (ServiceStrings.snmpv1.equals(key)) {
+      return new SnmpObject(ServiceStrings.snmpv1,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.13",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service5.equals(key)) {
-      return new SnmpObject(ServiceStrings.service5,
+    } else if (ServiceStrings.snmpv3.equals(key)) {
+      return new SnmpObject(ServiceStrings.snmpv3,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.5",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service6.equals(key)) {
-      return new SnmpObject(ServiceStrings.service6,
+    } else if (ServiceStrings.http.equals(key)) {
+      return new SnmpObject(ServiceStrings.http,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.6",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service16.equals(key)) {
-      return new SnmpObject(ServiceStrings.service16,
+    } else if (ServiceStrings.tftp.equals(key)) {
+      return new SnmpObject(ServiceStrings.tftp,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.16",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service17.equals(key)) {
-      return new SnmpObject(ServiceStrings.service17,
+    } else if (ServiceStrings.dhcp.equals(key)) {
+      return new SnmpObject(ServiceStrings.dhcp,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.17",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service19.equals(key)) {
-      return new SnmpObject(ServiceStrings.service19,
+    } else if (ServiceStrings.scpClient.equals(key)) {
+      return new SnmpObject(ServiceStrings.scpClient,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.19",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service15.equals(key)) {
-      return new SnmpObject(ServiceStrings.service15,
+    } else if (ServiceStrings.ftpClient.equals(key)) {
+      return new SnmpObject(ServiceStrings.ftpClient,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.15",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service20.equals(key)) {
-      return new SnmpObject(ServiceStrings.service20,
+    } else if (ServiceStrings.tftpClient.equals(key)) {
+      return new SnmpObject(ServiceStrings.tftpClient,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.20",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service8.equals(key)) {
-      return new SnmpObject(ServiceStrings.service8,
+    } else if (ServiceStrings.telnetClient.equals(key)) {
+      return new SnmpObject(ServiceStrings.telnetClient,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.8",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
-    } else if (ServiceStrings.service18.equals(key)) {
-      return new SnmpObject(ServiceStrings.service18,
+    } else if (ServiceStrings.dnsResolver.equals(key)) {
+      return new SnmpObject(ServiceStrings.dnsResolver,
                             ".1.3.6.1.4.1.6889.2.1.14.1.3.1.2.18",
                             new ColumnBinding[] {
-                            new ColumnBinding(ServiceStrings.firstState,
-                                              NumericCodes.firstState),
-                            new ColumnBinding(ServiceStrings.secondState, NumericCodes.secondState),
-                            new ColumnBinding(ServiceStrings.thirdState,
+                            new ColumnBinding(ServiceStrings.on,
+                                              NumericCodes.code1),
+                            new ColumnBinding(ServiceStrings.off, NumericCodes.code2),
+                            new ColumnBinding(ServiceStrings.notSupported,
                                               new Integer(3)),
       }, true, true);
     } else if (Status.overallStatus.equals(key)) {
@@ -273,9 +274,9 @@ public class StatusObjectRegistry
             byte[] device = (byte[]) lookup(StatusCodes.deviceAlarms).resolveStatus();
             byte[] system = (byte[]) lookup(StatusCodes.systemAlarms).resolveStatus();
             byte[] board = (byte[]) lookup(StatusCodes.boardAlarms).resolveStatus();
-            String psu1Status = (String) lookup(HardwareStatusStrings.psu1Status).resolveStatus();
-            String psu2Status = (String) lookup(HardwareStatusStrings.psu2Status).resolveStatus();
-            String fanTrayStatus = (String) lookup(HardwareStatusStrings.fanTrayStatus).resolveStatus();
+            String psu1Status = (String) lookup(HardwareStatusStrings.psu1FaultMessage).resolveStatus();
+            String psu2Status = (String) lookup(HardwareStatusStrings.psu2FaultMessage).resolveStatus();
+            String fanTrayStatus = (String) lookup(HardwareStatusStrings.fanTrayFaultMessage).resolveStatus();
 
             // FRU faults come first, then the alarm masks in order of precedence
             if (isMalfunction(psu1Status) || isMalfunction(psu2Status)
@@ -336,15 +337,15 @@ public class StatusObjectRegistry
                                                   DatumCombiner.combine(
                                                           findHandler(
                                                                   HardwareStatusStrings.
-                                                                  psu1Status).datum(),
+                                                                  psu1FaultMessage).datum(),
                                                           DatumCombiner.combine(
                                                                   findHandler(
                                                                           HardwareStatusStrings.
-                                                                          psu2Status).
+                                                                          psu2FaultMessage).
                                                                   datum(),
                                                                   findHandler(
                                                                           HardwareStatusStrings.
-                                                                          fanTrayStatus).datum()))))))
+                                                                          fanTrayFaultMessage).datum()))))))
           );
         }
 
@@ -354,9 +355,9 @@ public class StatusObjectRegistry
           boolean isMalfunction = false;
 
           if (psuStatus != null) {
-            if (psuStatus.equalsIgnoreCase(HardwareStatusStrings.fruStatusMalfunction) ||
-                psuStatus.equalsIgnoreCase(HardwareStatusStrings.fruStatusFailure) ||
-                psuStatus.equalsIgnoreCase(HardwareStatusStrings.fruStatusFault)) {
+            if (psuStatus.equalsIgnoreCase(HardwareStatusStrings.malfunction) ||
+                psuStatus.equalsIgnoreCase(HardwareStatusStrings.acFault) ||
+                psuStatus.equalsIgnoreCase(HardwareStatusStrings.malfunctionAndAcFault)) {
               isMalfunction = true;
             }
           }
@@ -369,7 +370,7 @@ public class StatusObjectRegistry
           boolean isMultipleFanFault = false;
 
           if (ftStatus != null) {
-            if (ftStatus.equalsIgnoreCase(HardwareStatusStrings.fruStatusMultipleFanFault)) {
+            if (ftStatus.equalsIgnoreCase(HardwareStatusStrings.multipleFanFault)) {
               isMultipleFanFault = true;
             }
           }
@@ -382,7 +383,7 @@ public class StatusObjectRegistry
           boolean isSingleFanFault = false;
 
           if (ftStatus != null) {
-            if (ftStatus.equalsIgnoreCase(HardwareStatusStrings.fruStatusSingleFanFault)) {
+            if (ftStatus.equalsIgnoreCase(HardwareStatusStrings.singleFanFault)) {
               isSingleFanFault = true;
             }
           }
@@ -471,10 +472,10 @@ public class StatusObjectRegistry
    * A single shared array serves every type entry, so a change to it affects all of them at once.
    */
   public static final ColumnBinding[] columnsA = new ColumnBinding[] {
-          new ColumnBinding(HardwareStatusStrings.fruTypeFirst, ColumnCodes.fruTypeFirst),
-          new ColumnBinding(HardwareStatusStrings.fruTypeSecond, ColumnCodes.fruTypeSecond),
-          new ColumnBinding(HardwareStatusStrings.fruTypeThird, ColumnCodes.fruTypeThird),
-          new ColumnBinding(HardwareStatusStrings.fruTypeFourth, ColumnCodes.fruTypeFourth)
+          new ColumnBinding(HardwareStatusStrings.ok, ColumnCodes.fruTypeFirst),
+          new ColumnBinding(HardwareStatusStrings.fault, ColumnCodes.fruTypeSecond),
+          new ColumnBinding(HardwareStatusStrings.notPresent, ColumnCodes.fruTypeThird),
+          new ColumnBinding(HardwareStatusStrings.unknown, ColumnCodes.fruTypeFourth)
   };
 
   /**
@@ -482,13 +483,13 @@ public class StatusObjectRegistry
    * overall status checks for.
    */
   public static final ColumnBinding[] columnsB = new ColumnBinding[] {
-          new ColumnBinding(HardwareStatusStrings.fruStatusNormal, ColumnCodes.fruStatusNormal),
-          new ColumnBinding(HardwareStatusStrings.fruStatusMalfunction, ColumnCodes.fruStatusMalfunction),
-          new ColumnBinding(HardwareStatusStrings.fruStatusFailure, ColumnCodes.fruStatusFailure),
-          new ColumnBinding(HardwareStatusStrings.fruStatusFault, ColumnCodes.fruStatusFault),
-          new ColumnBinding(HardwareStatusStrings.fruStatusSingleFanFault, ColumnCodes.fruStatusSingleFanFault),
-          new ColumnBinding(HardwareStatusStrings.fruStatusMultipleFanFault, ColumnCodes.fruStatusMultipleFanFault),
-          new ColumnBinding(HardwareStatusStrings.fruStatusNotPresent, ColumnCodes.fruStatusNotPresent)
+          new ColumnBinding(HardwareStatusStrings.none, ColumnCodes.fruStatusNormal),
+          new ColumnBinding(HardwareStatusStrings.malfunction, ColumnCodes.fruStatusMalfunction),
+          new ColumnBinding(HardwareStatusStrings.acFault, ColumnCodes.fruStatusFailure),
+          new ColumnBinding(HardwareStatusStrings.malfunctionAndAcFault, ColumnCodes.fruStatusFault),
+          new ColumnBinding(HardwareStatusStrings.singleFanFault, ColumnCodes.fruStatusSingleFanFault),
+          new ColumnBinding(HardwareStatusStrings.multipleFanFault, ColumnCodes.fruStatusMultipleFanFault),
+          new ColumnBinding(HardwareStatusStrings.unknownLabel, ColumnCodes.fruStatusNotPresent)
   };
 
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import lucent.util.StringLoader;
+
+/**
+ * Keys of the gateway's writable status objects.
+ */
+public class ObjectKeys {
+
+	/**
+	 * Must stay above the constants, which call it while the class initializes.
+	 */
+	private static final StringLoader loader = StringLoader.a();
+
+	public static final String vlanId = loader.c("VLAN ID");
+}
