@@ -102,7 +102,7 @@ public class G350Controller extends BaseController {
         : wanModelClass, wanModel);
 
     DynCAChandler comp = new DynCAChandler(getChassis()
-        .getInfo().getAgent());
+        .getDevice().getAgent());
     models
         .put(dynCAChandlerClass == null ? (dynCAChandlerClass = loadClass("jaltatia.g350dm.cac.DynCAChandler"))
             : dynCAChandlerClass, comp);
@@ -138,7 +138,7 @@ public class G350Controller extends BaseController {
   public String getChassisLabel() {
     String prefix;
     Chassis c = getChassis();
-    ChassisInfo ci = c.getInfo();
+    ChassisInfo ci = c.getDevice();
     String str = ci.getAgent().getAddress().toString();
     // ChassisG450 is tested before ChassisG350, so it wins for a class that is both. Any other
     // chassis gets "G250-".

@@ -262,7 +262,7 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	}
 	// Assume that there is only one object in response.
 	String genGroupConfig = (String) ((SnmpVarBind) response
-		.getVarBinds().get(0)).getValue();
+		.getVarBinds().get(0)).getVariable();
 	System.out.println(new StringBuffer().append(
 		"genGroupConfigurationSymbol -- ").append(genGroupConfig)
 		.toString());
