@@ -1,0 +1,12 @@
+package unnamed;
+
+import lucent.util.StringLoader;
+
+/**
+ * The fourth entry of the Actions menu.
+ */
+public class FourthListedAction extends ActionItem {
+  public FourthListedAction() {
+    super(StringLoader.a().c("Fourth Listed Action"));
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import lucent.util.StringLoader;
+
+/**
+ * The Actions menu entry "Provide Integration Files".
+ */
+public class ProvideIntegrationFiles extends ActionItem {
+  public ProvideIntegrationFiles() {
+    super(StringLoader.a().c("Provide Integration Files"));
+  }
+}

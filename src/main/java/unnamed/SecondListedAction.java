@@ -1,0 +1,12 @@
+package unnamed;
+
+import lucent.util.StringLoader;
+
+/**
+ * The second entry of the Actions menu.
+ */
+public class SecondListedAction extends ActionItem {
+  public SecondListedAction() {
+    super(StringLoader.a().c("Second Listed Action"));
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import lucent.util.StringLoader;
+
+/**
+ * The third entry of the Actions menu.
+ */
+public class ThirdListedAction extends ActionItem {
+  public ThirdListedAction() {
+    super(StringLoader.a().c("Third Listed Action"));
+  }
+}
