@@ -5,8 +5,6 @@ import jaltatia.dm.config.form.ConfigNodePage;
 import jaltatia.dm.config.form.app.ConfigFormDialog;
 import jaltatia.dm.element.Port;
 import jaltatia.g350dm.element.Port_Router;
-import jaltatia.javalog.Log;
-import jaltatia.javalog.LogManager;
 import jaltatia.snmp.SNMP_Session;
 
 import java.util.Vector;
@@ -18,8 +16,6 @@ import lucent.util.StringLoader;
  * tree.
  */
 public class ConfigFormHandler {
-  private static final Log LOG = LogManager.getLogger("unnamed.ConfigFormHandler");
-
   /** The rows of the chassis pages and of the DHCP client page, in the order shown. */
   public static final String[] HARDWARE = { HardwareStatusStrings.chassisSerialNumber,
       HardwareStatusStrings.chassisConfigurationSymbol, HardwareStatusStrings.mainboardSerialNumber,
@@ -65,7 +61,6 @@ public class ConfigFormHandler {
    * elements have no form.
    */
   public void open(Object element) {
-    LOG.info("open " + element);
     SNMP_Session session = controller.application.getSessionManager().getSession();
     StringLoader loader = StringLoader.a();
     Vector pages = new Vector();

@@ -77,7 +77,7 @@ public class DeviceManager {
    * The main window: titled with the chassis label, the tree beside the faceplate picture and the
    * view panel, the Actions menu, and a line with the overall status.
    */
-  public void show() {
+  public void show() throws SnmpException {
     frame = new JFrame(controller.getChassisLabel());
     JMenuBar menuBar = new JMenuBar();
     menuBar.add(controller.actionsMenu);
@@ -94,9 +94,15 @@ public class DeviceManager {
     frame.setVisible(true);
   }
 
-  private Object overallStatus() {
+  /**
+   * One request brings every input of the overall status into the session cache, where its
+   * handlers read them.
+   */
+  private Object overallStatus() throws SnmpException {
     StatusObjectRegistry registry = new StatusObjectRegistry();
     registry.setSession(sessionManager.getSession());
-    return registry.findParameter(Status.overallStatus).currentValue();
+    ConfigParameter status = registry.findParameter(Status.overallStatus);
+    status.datum().fetch(sessionManager.getSession());
+    return status.currentValue();
   }
 }

@@ -81,7 +81,13 @@ class G350ControllerTest {
       throws Exception {
     agent(file);
     G350Controller c = start();
-    SwingUtilities.invokeAndWait(app::show);
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        app.show();
+      } catch (SnmpException e) {
+        throw new IllegalStateException(e);
+      }
+    });
     assertEquals(label + " 127.0.0.1", app.frame.getTitle());
     assertSame(c.actionsMenu, app.frame.getJMenuBar().getMenu(0));
     List<String> texts = new ArrayList<>();
