@@ -427,11 +427,11 @@ public class DhcpClientConfig extends ConfigNode {
 
 	/**
 	 * Read-modify-write of the whole flags column: only one bit changes and the others keep their
-	 * device values. A failed read writes nothing, and set errors are only printed. The read uses
-	 * the argument and the write uses the field, so callers pass the field to keep both on the
+	 * device values. A failed read writes nothing, and a set error is added to settings. The read
+	 * uses the argument and the write uses the field, so callers pass the field to keep both on the
 	 * same row.
 	 */
-	private void writeFlagsBit3(int ifIndex) {
+	private void writeFlagsBit3(int ifIndex, Settings settings) {
 		byte[] flags = readFlagBytes(ifIndex);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_3).currentValue()).booleanValue())
@@ -443,12 +443,13 @@ public class DhcpClientConfig extends ConfigNode {
 			try {
 				getSession().set(var);
 			} catch (SnmpException e) {
+				settings.addError(e);
 				e.printStackTrace();
 			}
 		}
 	}
 
-	private void writeFlagsBit6(int ifIndex) {
+	private void writeFlagsBit6(int ifIndex, Settings settings) {
 		byte[] flags = readFlagBytes(ifIndex);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_6).currentValue()).booleanValue())
@@ -460,12 +461,13 @@ public class DhcpClientConfig extends ConfigNode {
 			try {
 				getSession().set(var);
 			} catch (SnmpException e) {
+				settings.addError(e);
 				e.printStackTrace();
 			}
 		}
 	}
 
-	private void writeFlagsBit15(int ifIndex) {
+	private void writeFlagsBit15(int ifIndex, Settings settings) {
 		byte[] flags = readFlagBytes(ifIndex);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_15).currentValue()).booleanValue())
@@ -477,20 +479,22 @@ public class DhcpClientConfig extends ConfigNode {
 			try {
 				getSession().set(var);
 			} catch (SnmpException e) {
+				settings.addError(e);
 				e.printStackTrace();
 			}
 		}
 	}
 
 	/**
-	 * Writes the seconds column directly, bypassing isValid.
+	 * Writes the seconds column directly, bypassing isValid. A set error is added to settings.
 	 */
-	private void writeLeaseTime(int ifIndex, long i) {
+	private void writeLeaseTime(int ifIndex, long i, Settings settings) {
 		SnmpVarBind var = new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.8." + this.ifIndex);
 		var.setVariable(new Long(i));
 		try {
 			getSession().set(var);
 		} catch (SnmpException e) {
+			settings.addError(e);
 			e.printStackTrace();
 		}
 	}
@@ -583,7 +587,7 @@ public class DhcpClientConfig extends ConfigNode {
 				throw e;
 			} else {
 				// A disable that fails with one of the same statuses is retried with 5. Other
-				// disable failures are dropped without an error in settings.
+				// disable failures are added to settings.
 				if (adminstate.equals(ParameterKeys.ADMIN_DISABLED)) {
 					if ((e.getErrorStatus() == 2) || (e.getErrorStatus() == 123) || (e.getErrorStatus() == 122)) {
 						disable.setVariable(new Integer(5));
@@ -594,7 +598,8 @@ public class DhcpClientConfig extends ConfigNode {
 							e1.printStackTrace();
 							throw e1;
 						}
-					}
+					} else
+						settings.addError(e);
 				}
 			}
 		}
@@ -691,20 +696,20 @@ public class DhcpClientConfig extends ConfigNode {
 		parameterNames.remove(ParameterKeys.CLIENT_ID);
 		parameterNames.remove(ParameterKeys.ADMIN_STATE);
 		if (parameterNames.contains(ParameterKeys.FLAG_BIT_3)) {
-			writeFlagsBit3(ifIndex);
+			writeFlagsBit3(ifIndex, settings);
 		}
 		if (parameterNames.contains(ParameterKeys.FLAG_BIT_6)) {
-			writeFlagsBit6(ifIndex);
+			writeFlagsBit6(ifIndex, settings);
 		}
 		if (parameterNames.contains(ParameterKeys.FLAG_BIT_15)) {
-			writeFlagsBit15(ifIndex);
+			writeFlagsBit15(ifIndex, settings);
 		}
 		if (parameterNames.contains(ParameterKeys.LEASE_TIME_ENABLED)) {
 			// Enabling writes nothing here, so the seconds value goes through the generic write.
 			// Disabling writes 0, which LEASE_TIME_ENABLED reads back as FALSE.
 			if (((Boolean) findParameter(ParameterKeys.LEASE_TIME_ENABLED).currentValue()).booleanValue()) {
 			} else {
-				writeLeaseTime(ifIndex, 0);
+				writeLeaseTime(ifIndex, 0, settings);
 			}
 		}
 		super.applyChanges(parameterNames, settings);
