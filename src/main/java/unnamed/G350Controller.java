@@ -58,8 +58,10 @@ public class G350Controller extends BaseController {
       vlanView = vlanController.createView();
       super.viewPanel.addView(vlanView);
     } catch (Throwable t) {
-      // Clearing the controller makes getInitialNode fall back to the superclass node.
+      // Clearing the controller makes getInitialNode fall back to the superclass node; clearing
+      // the view keeps updateEnabledState from reading the cleared controller.
       vlanController = null;
+      vlanView = null;
       LOG.error("Failed in: initializeVlan ", t);
     }
   }
