@@ -346,7 +346,7 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
     public ElementView getView() {
 	if (!initialized)
 	    initPortLayout();
-	Rectangle nextRect = new Rectangle(530, 7, 27, 10);
+	Rectangle nextRect = new Rectangle(680, 12, 27, 10);
 	Rectangle nextRect2 = new Rectangle(523, 197, 27, 10);
 	if (g450CrDetected) {
 	    crView.setLabelBounds(nextRect2);

@@ -33,7 +33,7 @@ class ChassisG450Test {
         ChassisG450 chassis = chassis(agent.start(0));
         try {
             assertSame(chassis.view, chassis.getView());
-            assertEquals(new Rectangle(530, 7, 27, 10), chassis.view.getLabelBounds());
+            assertEquals(new Rectangle(680, 12, 27, 10), chassis.view.getLabelBounds());
             Point[] standard = { new Point(306, 39), new Point(331, 39), new Point(362, 39),
                     new Point(386, 39), new Point(418, 39), new Point(443, 39),
                     new Point(146, 39), new Point(114, 39), new Point(128, 39) };
