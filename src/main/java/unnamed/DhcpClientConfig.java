@@ -305,7 +305,7 @@ public class DhcpClientConfig extends ConfigNode {
 
 				{
 					port = ifIndex;
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 				}
 
 				public String getName() {
@@ -315,7 +315,7 @@ public class DhcpClientConfig extends ConfigNode {
 				public Object getValue() {
 					// Re-reads the device on every call rather than trusting the value from the
 					// initializer, and a failed read gives FALSE.
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 					return (value == null) ? Boolean.FALSE
 							: (BitMask.matches(mask, value) ? Boolean.TRUE : Boolean.FALSE);
 				}
@@ -343,7 +343,7 @@ public class DhcpClientConfig extends ConfigNode {
 
 				{
 					port = ifIndex;
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 				}
 
 				public String getName() {
@@ -351,7 +351,7 @@ public class DhcpClientConfig extends ConfigNode {
 				}
 
 				public Object getValue() {
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 					return (value == null) ? Boolean.FALSE
 							: (BitMask.matches(mask, value) ? Boolean.TRUE : Boolean.FALSE);
 				}
@@ -379,7 +379,7 @@ public class DhcpClientConfig extends ConfigNode {
 
 				{
 					port = ifIndex;
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 				}
 
 				public String getName() {
@@ -387,7 +387,7 @@ public class DhcpClientConfig extends ConfigNode {
 				}
 
 				public Object getValue() {
-					value = readFlagBytes(port);
+					value = readFlagBytes(port, null);
 					return (value == null) ? Boolean.FALSE
 							: (BitMask.matches(mask, value) ? Boolean.TRUE : Boolean.FALSE);
 				}
@@ -427,12 +427,12 @@ public class DhcpClientConfig extends ConfigNode {
 
 	/**
 	 * Read-modify-write of the whole flags column: only one bit changes and the others keep their
-	 * device values. A failed read writes nothing, and a set error is added to settings. The read
-	 * uses the argument and the write uses the field, so callers pass the field to keep both on the
-	 * same row.
+	 * device values. A failed read writes nothing, and a read or set error is added to settings.
+	 * The read uses the argument and the write uses the field, so callers pass the field to keep
+	 * both on the same row.
 	 */
 	private void writeFlagsBit3(int ifIndex, Settings settings) {
-		byte[] flags = readFlagBytes(ifIndex);
+		byte[] flags = readFlagBytes(ifIndex, settings);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_3).currentValue()).booleanValue())
 				BitMask.setBit(flags, 3, true);
@@ -450,7 +450,7 @@ public class DhcpClientConfig extends ConfigNode {
 	}
 
 	private void writeFlagsBit6(int ifIndex, Settings settings) {
-		byte[] flags = readFlagBytes(ifIndex);
+		byte[] flags = readFlagBytes(ifIndex, settings);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_6).currentValue()).booleanValue())
 				BitMask.setBit(flags, 6, true);
@@ -468,7 +468,7 @@ public class DhcpClientConfig extends ConfigNode {
 	}
 
 	private void writeFlagsBit15(int ifIndex, Settings settings) {
-		byte[] flags = readFlagBytes(ifIndex);
+		byte[] flags = readFlagBytes(ifIndex, settings);
 		if (flags != null) {
 			if (((Boolean) findParameter(ParameterKeys.FLAG_BIT_15).currentValue()).booleanValue())
 				BitMask.setBit(flags, 15, true);
@@ -636,9 +636,9 @@ public class DhcpClientConfig extends ConfigNode {
 
 	/**
 	 * Single Get on the flags column. Any SNMP error yields null, which the bit parameters read as
-	 * FALSE and the bit writers treat as "write nothing".
+	 * FALSE and the bit writers treat as "write nothing"; the error is added to settings when given.
 	 */
-	private byte[] readFlagBytes(int ifIndex) {
+	private byte[] readFlagBytes(int ifIndex, Settings settings) {
 		Vector varbinds = new Vector();
 		varbinds.add(new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.19." + ifIndex));
 		SnmpPacket snmpPacket = new SnmpPacket("Get");
@@ -646,6 +646,8 @@ public class DhcpClientConfig extends ConfigNode {
 		try {
 			return ((SnmpVarBind) getSession().send(snmpPacket).getVarBinds().get(0)).getBytes();
 		} catch (SnmpException e) {
+			if (settings != null)
+				settings.addError(e);
 			return null;
 		}
 	}
