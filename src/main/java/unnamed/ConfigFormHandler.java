@@ -4,6 +4,7 @@ import jaltatia.config.Configuration;
 import jaltatia.dm.config.form.ConfigNodePage;
 import jaltatia.dm.config.form.app.ConfigFormDialog;
 import jaltatia.dm.element.Port;
+import jaltatia.dm.redundancy.RedundancyModel;
 import jaltatia.g350dm.element.Port_Router;
 import jaltatia.snmp.SNMP_Session;
 
@@ -73,7 +74,7 @@ public class ConfigFormHandler {
       pages.add(new ConfigNodePage(loader.c("System"), registry, SYSTEM));
       if (controller.isG450())
         pages.add(new ConfigNodePage(loader.c("Redundancy"), (ConfigNode) controller.getModel(
-            G350Controller.loadClass("jaltatia.dm.redundancy.RedundancyModel")), RedundancyHandler.NAMES));
+            RedundancyModel.class), RedundancyHandler.NAMES));
       title = controller.getChassisLabel();
     } else if (element instanceof Port_Router) {
       DhcpClientConfig dhcp = new DhcpClientConfig(((Port) element).getIfIndex());

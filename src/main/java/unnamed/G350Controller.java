@@ -1,5 +1,7 @@
 package unnamed;
 
+import jaltatia.config.Configuration;
+import jaltatia.dm.config.form.app.ConfigFormDialog;
 import jaltatia.dm.redundancy.RedundancyModel;
 import jaltatia.g350dm.cac.DynCAChandler;
 import jaltatia.g350dm.element.ChassisG250_Base;
@@ -67,47 +69,28 @@ public class G350Controller extends BaseController {
   }
 
   /**
-   * Class keys are loaded by name on first use and cached in these static fields. put and get in
-   * the model map must use the same key.
-   */
-  public static Class configurationClass;
-
-  public static Class configFormDialogClass;
-
-  public static Class redundancyModelClass;
-
-  public static Class wanModelClass;
-
-  public static Class dynCAChandlerClass;
-
-  /**
    * The configuration handler is registered first, and the form handler is built on it.
    */
   public void registerModels(Map models) {
     ConfigurationHandler configModel = new ConfigurationHandler(this);
-    models.put(configurationClass == null ? (configurationClass = loadClass("jaltatia.config.Configuration"))
-        : configurationClass, configModel);
+    models.put(Configuration.class, configModel);
 
     ConfigFormHandler configFormHandler = new ConfigFormHandler(
         configModel, this);
     models
-        .put(configFormDialogClass == null ? (configFormDialogClass = loadClass("jaltatia.dm.config.form.app.ConfigFormDialog"))
-            : configFormDialogClass, configFormHandler);
+        .put(ConfigFormDialog.class, configFormHandler);
 
     RedundancyModel redundancyModel = createRedundancyModel();
     models
-        .put(redundancyModelClass == null ? (redundancyModelClass = loadClass("jaltatia.dm.redundancy.RedundancyModel"))
-            : redundancyModelClass, redundancyModel);
+        .put(RedundancyModel.class, redundancyModel);
 
     WANModel wanModel = new WANModel(this);
-    models.put(wanModelClass == null ? (wanModelClass = loadClass("jaltatia.g350dm.wan.WANModel"))
-        : wanModelClass, wanModel);
+    models.put(WANModel.class, wanModel);
 
     DynCAChandler comp = new DynCAChandler(getChassis()
         .getDevice().getAgent());
     models
-        .put(dynCAChandlerClass == null ? (dynCAChandlerClass = loadClass("jaltatia.g350dm.cac.DynCAChandler"))
-            : dynCAChandlerClass, comp);
+        .put(DynCAChandler.class, comp);
 
     getChassisMonitor().addListener(new ChassisListener(this));
 
@@ -120,21 +103,8 @@ public class G350Controller extends BaseController {
         .init(
             application.getSessionManager().getSession(),
             getChassis(),
-            getModel(configurationClass == null ? (configurationClass = loadClass("jaltatia.config.Configuration"))
-                : configurationClass));
+            getModel(Configuration.class));
     return redundancyHandler;
-  }
-
-  /**
-   * Turns a missing class into an unchecked NoClassDefFoundError, so callers need no throws
-   * clause.
-   */
-  public static Class loadClass(String a) {
-    try {
-      return Class.forName(a);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
   public String getChassisLabel() {
@@ -160,8 +130,7 @@ public class G350Controller extends BaseController {
 
     try {
       WANModel wanModel = (WANModel) getModels().get(
-          wanModelClass == null ? (wanModelClass = loadClass("jaltatia.g350dm.wan.WANModel"))
-              : wanModelClass);
+          WANModel.class);
       wanModel.learn();
     } catch (Exception e1) {
       LOG.error("Failed in learnDataModels", e1);
@@ -177,8 +146,7 @@ public class G350Controller extends BaseController {
   public void synchronizeRedundancy() {
     try {
       RedundancyHandler model = (RedundancyHandler) getModels().get(
-          redundancyModelClass == null ? (redundancyModelClass = loadClass("jaltatia.dm.redundancy.RedundancyModel"))
-              : redundancyModelClass);
+          RedundancyModel.class);
       model.synchronize();
     } catch (Exception e) {
       e.printStackTrace();
@@ -187,8 +155,7 @@ public class G350Controller extends BaseController {
 
   public DataModelSource createDataModelSource() {
     return new DataModel(
-        getModel(configurationClass == null ? (configurationClass = loadClass("jaltatia.config.Configuration"))
-            : configurationClass));
+        getModel(Configuration.class));
   }
 
   public ViewNode createViewNode(DataModelSource dataModel) {
@@ -277,8 +244,7 @@ public class G350Controller extends BaseController {
   }
 
   public WANModel getWanModel() {
-    return (WANModel) modelMap.get(wanModelClass == null ? (wanModelClass = loadClass("jaltatia.g350dm.wan.WANModel"))
-        : wanModelClass);
+    return (WANModel) modelMap.get(WANModel.class);
   }
 
   public boolean isG450() {

@@ -44,24 +44,10 @@ public class MM312 extends MediaModuleG350 {
         return 24;
     }
 
-    public static Class digitalPortClass;
-
     /**
-     * Every port uses the digital class, resolved on the first call and cached in a static field.
+     * Every port uses the digital class.
      */
     public Class getPortClass(int index) {
-        if (digitalPortClass == null)
-            digitalPortClass = class$("jaltatia.g350dm.element.PortMM_Digital");
-
-        return digitalPortClass;
-    }
-
-    // Loads a class by name, failing with NoClassDefFoundError when it is missing
-    public static Class class$(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return PortMM_Digital.class;
     }
 }

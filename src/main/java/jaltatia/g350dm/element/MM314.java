@@ -45,27 +45,15 @@ public class MM314 extends MediaModuleG350 {
         return 25;
     }
 
-
-    public static Class port10100Class;
-
-    public static Class gigaPortClass;
-
     public Class getPortClass(int index) {
-        // Indices 0 to 23 share one class and index 24 has another; each is resolved once and
-        // cached in a static field.
+        // Indices 0 to 23 share one class and index 24 has another.
         if (index < 24)
         {
-            if(port10100Class == null)
-                port10100Class = class$("jaltatia.g350dm.element.Port10_100BaseTPower");
-
-            return port10100Class;
+            return Port10_100BaseTPower.class;
         }
         else
         {
-            if(gigaPortClass == null)
-                gigaPortClass = class$("jaltatia.g350dm.element.Port_Giga");
-
-            return gigaPortClass;
+            return Port_Giga.class;
         }
     }
 
@@ -75,14 +63,5 @@ public class MM314 extends MediaModuleG350 {
         if (index < 24)
             return index+1;
         else return 51;
-    }
-
-    // Loads a class by name, failing with NoClassDefFoundError when it is missing
-    public static Class class$(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -47,27 +47,17 @@ public class MM316 extends MediaModuleG350 {
         return 41;
     }
 
-    public static Class port10100Class;
-    public static Class port101000Class;
-
     /**
-     * Indices 0 to 39 share one class and index 40 has another; both are resolved on first use and
-     * cached in static fields.
+     * Indices 0 to 39 share one class and index 40 has another.
      */
     public Class getPortClass(int index) {
         if (index < 40)
         {
-            if(port10100Class == null)
-                port10100Class = class$("jaltatia.g350dm.element.Port10_100BaseTPower");
-
-            return port10100Class;
+            return Port10_100BaseTPower.class;
         }
         else
         {
-            if(port101000Class == null)
-                port101000Class = class$("jaltatia.g350dm.element.Port_10_100_1000BaseT");
-
-            return port101000Class;
+            return Port_10_100_1000BaseT.class;
         }
     }
 
@@ -77,14 +67,5 @@ public class MM316 extends MediaModuleG350 {
         if (index < 40)
             return index+1;
         else return 51;
-    }
-
-    // Loads a class by name, failing with NoClassDefFoundError when it is missing
-    public static Class class$(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -20,18 +20,10 @@ public class MM710 extends MediaModuleG350 {
         // Only index 0 has a port class; any other index gets null, matching the port count of 1.
         if (index == 0)
         {
-			if(e1t1PortClass == null)
-				e1t1PortClass = class$("jaltatia.g350dm.element.PortE1T1Trunk");
-
-			return e1t1PortClass;
+			return PortE1T1Trunk.class;
         }
         return null;
     }
-
-    /**
-     * Shared by all instances and filled on the first request.
-     */
-    public static Class e1t1PortClass;
 
     public Point getPortLocation(int index)
     {
@@ -44,15 +36,5 @@ public class MM710 extends MediaModuleG350 {
     public int getPortCount()
     {
         return 1;
-    }
-
-    // Loads a class by name, failing with NoClassDefFoundError when it is missing
-    public static Class class$(String name)
-    {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

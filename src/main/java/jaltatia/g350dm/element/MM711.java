@@ -13,27 +13,11 @@ public class MM711 extends MediaModule8 {
         return "MM711";
     }
 
-    public static Class analogPortClass;
-
     /**
-     * Every index gets the analog class, resolved on the first call and kept in a static field
-     * shared by all MM711 instances.
+     * Every index gets the analog class.
      */
     public Class getPortClass(int index)
     {
-        if(analogPortClass == null)
-            analogPortClass = class$("jaltatia.g350dm.element.PortMM_Analog");
-        
-        return analogPortClass;
-    }
-
-    // Loads a class by name, failing with NoClassDefFoundError when it is missing
-    public static Class class$(String name)
-    {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return PortMM_Analog.class;
     }
 }

@@ -13,28 +13,12 @@ public class MM712 extends MediaModule8 {
 		return "MM712";
 	}
 
-	public static Class digitalPortClass;
-	
 	/**
-	 * Every index gets the digital class, looked up once and cached in this class's own static
-	 * field, separate from MM312's.
+	 * Every index gets the digital class.
 	 */
 	public Class getPortClass(int index)
 	{
-		if(digitalPortClass == null)
-			digitalPortClass = class$("jaltatia.g350dm.element.PortMM_Digital");
-		
-		return digitalPortClass;
-	}
-
-	// Loads a class by name, failing with NoClassDefFoundError when it is missing
-	public static Class class$(String name)
-	{
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
+		return PortMM_Digital.class;
 	}
 	
 }
