@@ -3,7 +3,6 @@ package jaltatia.g350dm.element;
 import jaltatia.dm.element.HubLannet;
 import jaltatia.dm.element.Module;
 import jaltatia.dm.element.Port;
-import jaltatia.dm.element.VModule;
 import jaltatia.dm.element.VPort;
 import jaltatia.g350dm.element.wan.ModuleWAN_MM340;
 import jaltatia.g350dm.element.wan.ModuleWAN_MM342;
@@ -257,7 +256,7 @@ public class ChassisG350 extends HubLannet implements ViewProvider {
 	    return null;
 	module.setSlot(subType);
 	module.setDevice(getDevice());
-	((VModule) module).getGraphic().attach(this,
+	module.getGraphic().attach(this,
 		getPortPosition(subType));
 
 	return module;

@@ -3,7 +3,6 @@ package jaltatia.g350dm.element;
 import jaltatia.dm.element.HubLannet;
 import jaltatia.dm.element.Module;
 import jaltatia.dm.element.Port;
-import jaltatia.dm.element.VModule;
 import jaltatia.dm.element.VPort;
 import jaltatia.g350dm.element.wan.ModuleWAN_MM340;
 import jaltatia.g350dm.element.wan.ModuleWAN_MM342;
@@ -112,9 +111,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	// Produces text such as "<module name>, Port: 5, Ethernet LAN 1 ", keeping the trailing space
 	// of the long name.
 	public String getDisplayName() {
-	    return new StringBuffer().append(getModule().getDisplayName())
-		    .append(", Port: ").append(getNumber())
-		    .append(", ").append(getLongName()).toString();
+	    return getModule().getDisplayName() + ", Port: " + getNumber()
+		    + ", " + getLongName();
 	}
 
 	public String getShortName() {
@@ -135,9 +133,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
     // Port labeled LAN2
     public Port_LANG450 lan2Port = new Port_LANG450() {
 	public String getDisplayName() {
-	    return new StringBuffer().append(getModule().getDisplayName())
-		    .append(", Port: ").append(getNumber())
-		    .append(", ").append(getLongName()).toString();
+	    return getModule().getDisplayName() + ", Port: " + getNumber()
+		    + ", " + getLongName();
 	}
 
 	public String getShortName() {
@@ -159,9 +156,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
          */
     public VPort wan1Port = new Port_Router() {
 	public String getDisplayName() {
-	    return new StringBuffer().append(getModule().getDisplayName())
-		    .append(", Port: ").append(getNumber())
-		    .append(", ").append(getLongName()).toString();
+	    return getModule().getDisplayName() + ", Port: " + getNumber()
+		    + ", " + getLongName();
 	}
 
 	public String getShortName() {
@@ -183,9 +179,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
          */
     public VPort wan2Port = new Port_Router() {
 	public String getDisplayName() {
-	    return new StringBuffer().append(getModule().getDisplayName())
-		    .append(", Port: ").append(getNumber())
-		    .append(", ").append(getLongName()).toString();
+	    return getModule().getDisplayName() + ", Port: " + getNumber()
+		    + ", " + getLongName();
 	}
 
 	public String getShortName() {
@@ -225,10 +220,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
      * session or the SNMP get is unavailable.
      */
     private void initPortLayout() {
-	System.out.println(new StringBuffer().append(
-			"initGWType(): ").append(
-			new Date(System.currentTimeMillis()))
-			.toString());
+	System.out.println("initGWType(): "
+			+ new Date(System.currentTimeMillis()));
 
 	ChassisInfo device = getDevice();
 	if (null == device) {
@@ -242,7 +235,6 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	    return;
 	}
 
-	String JALTATIA_PRODUCT_VERSION_IS_G450CR = "2.0";
 	SnmpOid oid = new SnmpOid("1.3.6.1.4.1.81.8.1.1.21.10");
 
 	SnmpResponse response = null;
@@ -253,19 +245,16 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	    response = session.send(snmpPacket);
 	} catch (SnmpException ex) {
 	    System.err
-		    .println(new StringBuffer()
-			    .append(
-				    "SNMP Error while learning genGroupConfigurationSymbol --- ")
-			    .append(ex.getMessage()).toString());
+		    .println("SNMP Error while learning genGroupConfigurationSymbol --- "
+			    + ex.getMessage());
 	    ex.printStackTrace();
 	    return;
 	}
 	// Assume that there is only one object in response.
 	String genGroupConfig = (String) ((SnmpVarBind) response
 		.getVarBinds().get(0)).getVariable();
-	System.out.println(new StringBuffer().append(
-		"genGroupConfigurationSymbol -- ").append(genGroupConfig)
-		.toString());
+	System.out.println("genGroupConfigurationSymbol -- "
+		+ genGroupConfig);
 	// Only the "2." prefix is tested, so "2.0" or "2.1" selects the CR layout, while null or "1.5"
 	// selects the standard one.
 	if ((genGroupConfig != null)
@@ -273,8 +262,8 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	    // detected G450CR
 	    g450CrDetected = true;
 
-	    System.out.println(new StringBuffer().append("INFO: ").append(
-		    genGroupConfig).append(" It is G450CR").toString());
+	    System.out.println("INFO: " + genGroupConfig
+		    + " It is G450CR");
 
 	    // On the CR faceplate, ETR, CC and the four Ethernet ports sit 18 pixels apart; console
 	    // and USB positions are the same as in the standard layout.
@@ -346,14 +335,12 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
     public ElementView getView() {
 	if (!initialized)
 	    initPortLayout();
-	Rectangle nextRect = new Rectangle(680, 12, 27, 10);
-	Rectangle nextRect2 = new Rectangle(523, 197, 27, 10);
 	if (g450CrDetected) {
-	    crView.setLabelBounds(nextRect2);
+	    crView.setLabelBounds(new Rectangle(523, 197, 27, 10));
 	    return crView;
 	}
 
-	view.setLabelBounds(nextRect);
+	view.setLabelBounds(new Rectangle(680, 12, 27, 10));
 	return view;
 
     }
@@ -465,7 +452,7 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 
 	module.setSlot(subType);
 	module.setDevice(getDevice());
-	((VModule) module).getGraphic().attach(this,
+	module.getGraphic().attach(this,
 		getPortPosition(subType));
 	return module;
 
