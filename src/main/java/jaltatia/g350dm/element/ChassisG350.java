@@ -68,10 +68,10 @@ public class ChassisG350 extends HubLannet implements ViewProvider {
     public Vector m_children = new Vector(m_constantChildren);
 
     /**
-     * Indexed by subType - 1, so only subTypes 1 to 6 are valid. For example, subType 3 maps to
+     * Indexed by slot - 1, so only slots 1 to 6 are valid. For example, slot 3 maps to
      * (299, 138), and anything outside 1 to 6 throws ArrayIndexOutOfBoundsException.
      */
-    public Point[] m_portPositions = { new Point(17, 118),
+    public Point[] m_slotPositions = { new Point(17, 118),
 	    new Point(17, 79), new Point(299, 138), new Point(299, 108),
 	    new Point(299, 78), new Point(17, 18) };
 
@@ -212,10 +212,10 @@ public class ChassisG350 extends HubLannet implements ViewProvider {
     }
 
     /**
-     * Returns null for an unsupported type. subType is both the slot and the position index, so it
-     * must be 1 to 6.
+     * Returns null for an unsupported type. The slot is also the position index, so it must be
+     * 1 to 6.
      */
-    public Module createModule(int type, int subType) {
+    public Module createModule(int type, int slot) {
 	MediaModuleG350 module = null;
 	if (type == ModuleType.MM312.intValue())
 	    module = new MM312();
@@ -254,10 +254,10 @@ public class ChassisG350 extends HubLannet implements ViewProvider {
 
 	if (module == null)
 	    return null;
-	module.setSlot(subType);
+	module.setSlot(slot);
 	module.setDevice(getDevice());
 	module.getGraphic().attach(this,
-		getPortPosition(subType));
+		getSlotPosition(slot));
 
 	return module;
     }
@@ -265,7 +265,7 @@ public class ChassisG350 extends HubLannet implements ViewProvider {
     public void setMovableElements(Vector movableElements) {
     }
 
-    public Point getPortPosition(int subType) {
-	return m_portPositions[subType - 1];
+    public Point getSlotPosition(int slot) {
+	return m_slotPositions[slot - 1];
     }
 }

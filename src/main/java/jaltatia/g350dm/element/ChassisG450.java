@@ -208,9 +208,9 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
     public Vector children = new Vector();
 
     /**
-     * Indexed by subType - 1 with eight positions, so subType must be 1 to 8.
+     * Indexed by slot - 1 with eight positions, so slot must be 1 to 8.
      */
-    public Point[] portPositions = { new Point(17, 89), new Point(17, 119),
+    public Point[] slotPositions = { new Point(17, 89), new Point(17, 119),
 	    new Point(17, 149), new Point(17, 179), new Point(299, 89),
 	    new Point(299, 119), new Point(299, 149), new Point(299, 179) };
 
@@ -423,7 +423,7 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
      * Accepts fewer media module types than the G350. An unknown type reaches the last branch with
      * module still null and returns null.
      */
-    public Module createModule(int type, int subType) {
+    public Module createModule(int type, int slot) {
 	MediaModuleG350 module = null;
 	if (type == ModuleType.MM710.intValue())
 	    module = new MM710();
@@ -450,10 +450,10 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
 	else if (module == null)
 	    return null;
 
-	module.setSlot(subType);
+	module.setSlot(slot);
 	module.setDevice(getDevice());
 	module.getGraphic().attach(this,
-		getPortPosition(subType));
+		getSlotPosition(slot));
 	return module;
 
     }
@@ -462,10 +462,10 @@ public class ChassisG450 extends HubLannet implements ViewProvider {
     }
 
     /**
-     * Only subTypes 1 to 8 map to a position.
+     * Only slots 1 to 8 map to a position.
      */
-    public Point getPortPosition(int subType) {
-	return portPositions[subType - 1];
+    public Point getSlotPosition(int slot) {
+	return slotPositions[slot - 1];
     }
 
 }
