@@ -51,33 +51,34 @@ public class StatusObjectRegistry
                                    ".1.3.6.1.2.1.2.2.1.6.889195019", null, true,
                                    true);
     } else if (HardwareStatusStrings.psu1OperationalStatus.equals(key)) {
-      // The type and status entries of one unit differ only in the component before the last. The
-      // last component picks the unit, so a new unit needs both a type and a status entry ending
-      // in the same number.
+      // The operational status and fault message entries of one unit differ only in the component
+      // before the last. The last component picks the unit, so a new unit needs both entries,
+      // ending in the same number.
       return new SnmpObject(HardwareStatusStrings.psu1OperationalStatus,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.51", columnsA,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.51", operationalStatusColumns,
                             true, true);
     } else if (HardwareStatusStrings.psu1FaultMessage.equals(key)) {
-      // The status strings bound through columnsB are the ones the overall status resolver
-      // compares against, so a label changed there changes how the resolver judges FRU faults.
+      // The status strings bound through faultMessageColumns are the ones the overall status
+      // resolver compares against, so a label changed there changes how the resolver judges FRU
+      // faults.
       return new SnmpObject(HardwareStatusStrings.psu1FaultMessage,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.51", columnsB,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.51", faultMessageColumns,
                             true, true);
     } else if (HardwareStatusStrings.psu2OperationalStatus.equals(key)) {
       return new SnmpObject(HardwareStatusStrings.psu2OperationalStatus,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.52", columnsA,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.52", operationalStatusColumns,
                             true, true);
     } else if (HardwareStatusStrings.psu2FaultMessage.equals(key)) {
       return new SnmpObject(HardwareStatusStrings.psu2FaultMessage,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.52", columnsB,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.52", faultMessageColumns,
                             true, true);
     } else if (HardwareStatusStrings.fanTrayOperationalStatus.equals(key)) {
       return new SnmpObject(HardwareStatusStrings.fanTrayOperationalStatus,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.39", columnsA,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.1.39", operationalStatusColumns,
                             true, true);
     } else if (HardwareStatusStrings.fanTrayFaultMessage.equals(key)) {
       return new SnmpObject(HardwareStatusStrings.fanTrayFaultMessage,
-                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.39", columnsB,
+                            ".1.3.6.1.4.1.6889.2.1.99.5.1.1.2.39", faultMessageColumns,
                             true, true);
     } else if (HardwareStatusStrings.memory1.equals(key)) {
       return new SnmpStringObject(HardwareStatusStrings.memory1,
@@ -469,27 +470,28 @@ public class StatusObjectRegistry
   }
 
   /**
-   * A single shared array serves every type entry, so a change to it affects all of them at once.
+   * A single shared array serves every operational status entry, so a change to it affects all of
+   * them at once.
    */
-  public static final ColumnBinding[] columnsA = new ColumnBinding[] {
-          new ColumnBinding(HardwareStatusStrings.ok, ColumnCodes.fruTypeFirst),
-          new ColumnBinding(HardwareStatusStrings.fault, ColumnCodes.fruTypeSecond),
-          new ColumnBinding(HardwareStatusStrings.notPresent, ColumnCodes.fruTypeThird),
-          new ColumnBinding(HardwareStatusStrings.unknown, ColumnCodes.fruTypeFourth)
+  public static final ColumnBinding[] operationalStatusColumns = new ColumnBinding[] {
+          new ColumnBinding(HardwareStatusStrings.ok, ColumnCodes.operationalOk),
+          new ColumnBinding(HardwareStatusStrings.fault, ColumnCodes.operationalFault),
+          new ColumnBinding(HardwareStatusStrings.notPresent, ColumnCodes.operationalNotPresent),
+          new ColumnBinding(HardwareStatusStrings.unknown, ColumnCodes.operationalUnknown)
   };
 
   /**
-   * A single shared array serves every status entry. Its labels must include the fault strings the
-   * overall status checks for.
+   * A single shared array serves every fault message entry. Its labels must include the fault
+   * strings the overall status checks for.
    */
-  public static final ColumnBinding[] columnsB = new ColumnBinding[] {
-          new ColumnBinding(HardwareStatusStrings.none, ColumnCodes.fruStatusNormal),
-          new ColumnBinding(HardwareStatusStrings.malfunction, ColumnCodes.fruStatusMalfunction),
-          new ColumnBinding(HardwareStatusStrings.acFault, ColumnCodes.fruStatusFailure),
-          new ColumnBinding(HardwareStatusStrings.malfunctionAndAcFault, ColumnCodes.fruStatusFault),
-          new ColumnBinding(HardwareStatusStrings.singleFanFault, ColumnCodes.fruStatusSingleFanFault),
-          new ColumnBinding(HardwareStatusStrings.multipleFanFault, ColumnCodes.fruStatusMultipleFanFault),
-          new ColumnBinding(HardwareStatusStrings.unknownLabel, ColumnCodes.fruStatusNotPresent)
+  public static final ColumnBinding[] faultMessageColumns = new ColumnBinding[] {
+          new ColumnBinding(HardwareStatusStrings.none, ColumnCodes.faultNone),
+          new ColumnBinding(HardwareStatusStrings.malfunction, ColumnCodes.faultMalfunction),
+          new ColumnBinding(HardwareStatusStrings.acFault, ColumnCodes.faultAcFault),
+          new ColumnBinding(HardwareStatusStrings.malfunctionAndAcFault, ColumnCodes.faultMalfunctionAndAcFault),
+          new ColumnBinding(HardwareStatusStrings.singleFanFault, ColumnCodes.faultSingleFanFault),
+          new ColumnBinding(HardwareStatusStrings.multipleFanFault, ColumnCodes.faultMultipleFanFault),
+          new ColumnBinding(HardwareStatusStrings.unknownLabel, ColumnCodes.faultUnknown)
   };
 
 }
