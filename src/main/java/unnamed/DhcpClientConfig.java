@@ -112,9 +112,9 @@ public class DhcpClientConfig extends ConfigNode {
 
 				// Editable only when the id is not derived from the MAC and the client is enabled.
 				public boolean isEnabled() {
-					Boolean userDefinedClientID = (Boolean) findSibling(ParameterKeys.CLIENT_ID_FROM_MAC).currentValue();
+					Boolean clientIdFromMac = (Boolean) findSibling(ParameterKeys.CLIENT_ID_FROM_MAC).currentValue();
 					String strAdminState = (String) findSibling(ParameterKeys.ADMIN_STATE).currentValue();
-					return (!userDefinedClientID) && strAdminState.equals(ParameterKeys.ADMIN_ENABLED);
+					return (!clientIdFromMac) && strAdminState.equals(ParameterKeys.ADMIN_ENABLED);
 				}
 			};
 		} else if (ParameterKeys.CLIENT_ID_FROM_MAC.equals(name)) {
@@ -264,7 +264,7 @@ public class DhcpClientConfig extends ConfigNode {
 				}
 			};
 		} else if (ParameterKeys.CLIENT_MODE.equals(name)) {
-			SnmpObject obj = new SnmpObject(
+			return new SnmpObject(
 					ParameterKeys.CLIENT_MODE,
 					".1.3.6.1.4.1.6889.2.1.17.1.1.1.17." + ifIndex,
 					new ColumnBinding[] { new ColumnBinding(ParameterKeys.CLIENT_MODE_2, new Integer(2)),
@@ -274,9 +274,8 @@ public class DhcpClientConfig extends ConfigNode {
 					return ((String) findSibling(ParameterKeys.ADMIN_STATE).currentValue()).equals(ParameterKeys.ADMIN_ENABLED);
 				}
 			};
-			return obj;
 		} else if (ParameterKeys.CLIENT_STATUS.equals(name)) {
-			SnmpObject obj = new SnmpObject(ParameterKeys.CLIENT_STATUS, ".1.3.6.1.4.1.6889.2.1.17.1.1.1.18."
+			return new SnmpObject(ParameterKeys.CLIENT_STATUS, ".1.3.6.1.4.1.6889.2.1.17.1.1.1.18."
 					+ ifIndex, new ColumnBinding[] { new ColumnBinding(ParameterKeys.CLIENT_STATUS_1, new Integer(1)),
 					new ColumnBinding(ParameterKeys.CLIENT_STATUS_2, new Integer(2)),
 					new ColumnBinding(ParameterKeys.CLIENT_STATUS_3, new Integer(3)),
@@ -289,7 +288,6 @@ public class DhcpClientConfig extends ConfigNode {
 					return ((String) findSibling(ParameterKeys.ADMIN_STATE).currentValue()).equals(ParameterKeys.ADMIN_ENABLED);
 				}
 			};
-			return obj;
 		} else if (ParameterKeys.CLIENT_FLAGS.equals(name)) {
 			// Flags gauge; the FLAG_BIT_* parameters below each test one bit of it.
 			return new SnmpGaugeObject(ParameterKeys.CLIENT_FLAGS, ".1.3.6.1.4.1.6889.2.1.17.1.1.1.19."
@@ -418,9 +416,9 @@ public class DhcpClientConfig extends ConfigNode {
 	 * type check.
 	 */
 	private void updateClientId() {
-		Boolean enableUserClientId = (Boolean) findParameter(ParameterKeys.CLIENT_ID_FROM_MAC).currentValue();
-		if (enableUserClientId.booleanValue()) {
-			String clientId = "01:" + (String) findParameter(ParameterKeys.HARDWARE_ADDRESS).currentValue();
+		Boolean clientIdFromMac = (Boolean) findParameter(ParameterKeys.CLIENT_ID_FROM_MAC).currentValue();
+		if (clientIdFromMac.booleanValue()) {
+			String clientId = "01:" + findParameter(ParameterKeys.HARDWARE_ADDRESS).currentValue();
 			findParameter(ParameterKeys.CLIENT_ID).storeValue(clientId);
 		}
 	}
@@ -561,9 +559,9 @@ public class DhcpClientConfig extends ConfigNode {
 	private void setAdminState(SNMP_Session session, Settings settings) throws SnmpException {
 		boolean setSucc = true;
 		String adminstate = (String) findParameter(ParameterKeys.ADMIN_STATE).currentValue();
-		SnmpVarBind disable = new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.2." + ifIndex);
+		SnmpVarBind adminStateBind = new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.2." + ifIndex);
 		try {
-			getSession().get(disable);
+			getSession().get(adminStateBind);
 		} catch (SnmpException e) {
 			if ((e.getErrorStatus() == 2) || (e.getErrorStatus() == 123) || (e.getErrorStatus() == 122)) {
 				setSucc = false;
@@ -572,14 +570,14 @@ public class DhcpClientConfig extends ConfigNode {
 
 		if (adminstate.equals(ParameterKeys.ADMIN_ENABLED)) {
 			if (setSucc == false)
-				disable.setVariable(new Integer(5));
+				adminStateBind.setVariable(new Integer(5));
 			else
-				disable.setVariable(new Integer(1));
+				adminStateBind.setVariable(new Integer(1));
 		} else if (adminstate.equals(ParameterKeys.ADMIN_DISABLED)) {
-			disable.setVariable(new Integer(2));
+			adminStateBind.setVariable(new Integer(2));
 		}
 		try {
-			getSession().set(disable);
+			getSession().set(adminStateBind);
 		} catch (SnmpException e) {
 			if (adminstate.equals(ParameterKeys.ADMIN_ENABLED)) {
 				settings.addError(e);
@@ -590,9 +588,9 @@ public class DhcpClientConfig extends ConfigNode {
 				// disable failures are added to settings.
 				if (adminstate.equals(ParameterKeys.ADMIN_DISABLED)) {
 					if ((e.getErrorStatus() == 2) || (e.getErrorStatus() == 123) || (e.getErrorStatus() == 122)) {
-						disable.setVariable(new Integer(5));
+						adminStateBind.setVariable(new Integer(5));
 						try {
-							getSession().set(disable);
+							getSession().set(adminStateBind);
 						} catch (SnmpException e1) {
 							settings.addError(e1);
 							e1.printStackTrace();
@@ -668,7 +666,7 @@ public class DhcpClientConfig extends ConfigNode {
 		// re-sent last.
 		boolean setSucc = true;
 		String adminstate = (String) findParameter(ParameterKeys.ADMIN_STATE).currentValue();
-		SnmpVarBind disable = new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.2." + ifIndex);
+		SnmpVarBind adminStateBind = new SnmpVarBind(".1.3.6.1.4.1.6889.2.1.17.1.1.1.2." + ifIndex);
 		if (parameterNames.contains(ParameterKeys.ADMIN_STATE)) {
 			try {
 				// This throws a plain Exception, not an SnmpException, so the catch below does not
@@ -719,7 +717,7 @@ public class DhcpClientConfig extends ConfigNode {
 		boolean bEnabled = false;
 		// If this read fails, bEnabled stays false, so an enable request re-sends 1 below.
 		try {
-			SnmpVarBind var = getSession().get(disable);
+			SnmpVarBind var = getSession().get(adminStateBind);
 			if (var.getVariable().toString().equals("1"))
 				bEnabled = true;
 			else
@@ -729,9 +727,9 @@ public class DhcpClientConfig extends ConfigNode {
 		}
 		if (adminstate.equals(ParameterKeys.ADMIN_ENABLED)) {
 			if (setSucc == true && bEnabled == false) {
-				disable.setVariable(new Integer(1));
+				adminStateBind.setVariable(new Integer(1));
 				try {
-					getSession().set(disable);
+					getSession().set(adminStateBind);
 				} catch (SnmpException e1) {
 					settings.addError(e1);
 					e1.printStackTrace();
