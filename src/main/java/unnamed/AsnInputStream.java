@@ -240,7 +240,7 @@ public class AsnInputStream {
         throw new AsnException("Type is not an ASN.1 OID");
       int len = readLength();
       if (len == 0) // an empty string.
-        return new String("");
+        return "";
       StringBuffer buf = new StringBuffer();
       long subid = 0;
       int cnt = 0;

@@ -87,10 +87,10 @@ public class G350Controller extends BaseController {
     WANModel wanModel = new WANModel(this);
     models.put(WANModel.class, wanModel);
 
-    DynCAChandler comp = new DynCAChandler(getChassis()
+    DynCAChandler dynCAChandler = new DynCAChandler(getChassis()
         .getDevice().getAgent());
     models
-        .put(DynCAChandler.class, comp);
+        .put(DynCAChandler.class, dynCAChandler);
 
     getChassisMonitor().addListener(new ChassisListener(this));
 
@@ -193,8 +193,7 @@ public class G350Controller extends BaseController {
 
       // For a WAN port, the children are the members of its first channel group.
       public Vector getChildren(PortElement portElement) {
-        if (portElement instanceof PortWAN
-            && portElement instanceof PortElement) {
+        if (portElement instanceof PortWAN) {
           return ((PortChannelGroup) ((PortWAN) portElement).getChannelGroups().get(
               0)).getMembers();
         }
