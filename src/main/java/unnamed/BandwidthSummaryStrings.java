@@ -4,13 +4,13 @@ import lucent.util.StringLoader;
 
 public class BandwidthSummaryStrings {
 
-	private static final StringLoader loader = StringLoader.a();
+	private static final StringLoader loader = StringLoader.getInstance();
 
 	/**
 	 * Same three keys as in BandwidthStatusStrings, held in separate fields.
 	 */
-	public static final String status = loader.c("Status");
-	public static final String rbblKbps = loader.c("RBBL(kbps)");
-	public static final String lastUpdateSec = loader.c("Last Update(sec)");	
+	public static final String status = loader.getString("Status");
+	public static final String rbblKbps = loader.getString("RBBL(kbps)");
+	public static final String lastUpdateSec = loader.getString("Last Update(sec)");	
 
 }

@@ -38,7 +38,7 @@ public abstract class BaseController {
 
   public ChassisPicture picture;
 
-  public JMenu actionsMenu = new JMenu(StringLoader.a().c("Actions"));
+  public JMenu actionsMenu = new JMenu(StringLoader.getInstance().getString("Actions"));
 
   private Chassis chassis;
 

@@ -63,23 +63,23 @@ public class ConfigFormHandler {
    */
   public void open(Object element) {
     SNMP_Session session = controller.application.getSessionManager().getSession();
-    StringLoader loader = StringLoader.a();
+    StringLoader loader = StringLoader.getInstance();
     Vector pages = new Vector();
     String title;
     if (element instanceof Chassis) {
       StatusObjectRegistry registry = new StatusObjectRegistry();
       registry.setSession(session);
-      pages.add(new ConfigNodePage(loader.c("Hardware"), registry, HARDWARE));
-      pages.add(new ConfigNodePage(loader.c("Services"), registry, SERVICES));
-      pages.add(new ConfigNodePage(loader.c("System"), registry, SYSTEM));
+      pages.add(new ConfigNodePage(loader.getString("Hardware"), registry, HARDWARE));
+      pages.add(new ConfigNodePage(loader.getString("Services"), registry, SERVICES));
+      pages.add(new ConfigNodePage(loader.getString("System"), registry, SYSTEM));
       if (controller.isG450())
-        pages.add(new ConfigNodePage(loader.c("Redundancy"), (ConfigNode) controller.getModel(
+        pages.add(new ConfigNodePage(loader.getString("Redundancy"), (ConfigNode) controller.getModel(
             RedundancyModel.class), RedundancyHandler.NAMES));
       title = controller.getChassisLabel();
     } else if (element instanceof Port_Router) {
       DhcpClientConfig dhcp = new DhcpClientConfig(((Port) element).getIfIndex());
       dhcp.setSession(session);
-      pages.add(new ConfigNodePage(loader.c("DHCP Client"), dhcp, DHCP));
+      pages.add(new ConfigNodePage(loader.getString("DHCP Client"), dhcp, DHCP));
       title = ((Port) element).getDisplayName();
     } else {
       return;

@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class FifthListedAction extends ActionItem {
   public FifthListedAction() {
-    super(StringLoader.a().c("Fifth Listed Action"));
+    super(StringLoader.getInstance().getString("Fifth Listed Action"));
   }
 }

@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class FirstListedAction extends ActionItem {
   public FirstListedAction() {
-    super(StringLoader.a().c("First Listed Action"));
+    super(StringLoader.getInstance().getString("First Listed Action"));
   }
 }

@@ -10,12 +10,12 @@ public class Flag {
 	/**
 	 * Must stay above the constants, which call it while the class initializes.
 	 */
-	private static final StringLoader loader = StringLoader.a();
+	private static final StringLoader loader = StringLoader.getInstance();
 
-	public static final String bit0 = loader.c("Device Alarm Bit 0");
-	public static final String bit1 = loader.c("Device Alarm Bit 1");
-	public static final String bit8 = loader.c("Device Alarm Bit 8");
-	public static final String bit16 = loader.c("Device Alarm Bit 16");
-	public static final String bit17 = loader.c("Device Alarm Bit 17");
-	public static final String bit18 = loader.c("Device Alarm Bit 18");
+	public static final String bit0 = loader.getString("Device Alarm Bit 0");
+	public static final String bit1 = loader.getString("Device Alarm Bit 1");
+	public static final String bit8 = loader.getString("Device Alarm Bit 8");
+	public static final String bit16 = loader.getString("Device Alarm Bit 16");
+	public static final String bit17 = loader.getString("Device Alarm Bit 17");
+	public static final String bit18 = loader.getString("Device Alarm Bit 18");
 }

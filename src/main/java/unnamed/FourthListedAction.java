@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class FourthListedAction extends ActionItem {
   public FourthListedAction() {
-    super(StringLoader.a().c("Fourth Listed Action"));
+    super(StringLoader.getInstance().getString("Fourth Listed Action"));
   }
 }

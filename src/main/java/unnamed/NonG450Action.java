@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class NonG450Action extends ActionItem {
   public NonG450Action() {
-    super(StringLoader.a().c("Non G450 Action"));
+    super(StringLoader.getInstance().getString("Non G450 Action"));
   }
 }

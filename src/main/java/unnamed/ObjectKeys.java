@@ -10,7 +10,7 @@ public class ObjectKeys {
 	/**
 	 * Must stay above the constants, which call it while the class initializes.
 	 */
-	private static final StringLoader loader = StringLoader.a();
+	private static final StringLoader loader = StringLoader.getInstance();
 
-	public static final String vlanId = loader.c("VLAN ID");
+	public static final String vlanId = loader.getString("VLAN ID");
 }

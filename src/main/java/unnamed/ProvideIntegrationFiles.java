@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class ProvideIntegrationFiles extends ActionItem {
   public ProvideIntegrationFiles() {
-    super(StringLoader.a().c("Provide Integration Files"));
+    super(StringLoader.getInstance().getString("Provide Integration Files"));
   }
 }

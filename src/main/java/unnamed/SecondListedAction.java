@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class SecondListedAction extends ActionItem {
   public SecondListedAction() {
-    super(StringLoader.a().c("Second Listed Action"));
+    super(StringLoader.getInstance().getString("Second Listed Action"));
   }
 }

@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class ShowHistoryAction extends ActionItem {
   public ShowHistoryAction() {
-    super(StringLoader.a().c("Show History"));
+    super(StringLoader.getInstance().getString("Show History"));
   }
 }

@@ -7,6 +7,6 @@ import lucent.util.StringLoader;
  */
 public class ThirdListedAction extends ActionItem {
   public ThirdListedAction() {
-    super(StringLoader.a().c("Third Listed Action"));
+    super(StringLoader.getInstance().getString("Third Listed Action"));
   }
 }

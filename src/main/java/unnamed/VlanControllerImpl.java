@@ -16,7 +16,7 @@ public class VlanControllerImpl implements VlanController {
   /** dot1qVlanStaticName, indexed by the VLAN id. */
   public static final String vlanNameOid = "1.3.6.1.2.1.17.7.1.4.3.1.1";
 
-  private ViewNode rootNode = new ViewNode(StringLoader.a().c("VLANs"));
+  private ViewNode rootNode = new ViewNode(StringLoader.getInstance().getString("VLANs"));
 
   /** One row per VLAN: its id and its name. */
   private Vector rows = new Vector();
@@ -47,8 +47,8 @@ public class VlanControllerImpl implements VlanController {
   }
 
   public JComponent createView() {
-    Vector names = new Vector(Arrays.asList(new String[] { StringLoader.a().c("VLAN"),
-        StringLoader.a().c("Name") }));
+    Vector names = new Vector(Arrays.asList(new String[] { StringLoader.getInstance().getString("VLAN"),
+        StringLoader.getInstance().getString("Name") }));
     return new JTable(rows, names) {
       public boolean isCellEditable(int row, int column) {
         return false;

@@ -23,14 +23,14 @@ public class StringLoader {
   /**
    * The shared loader.
    */
-  public static StringLoader a() {
+  public static StringLoader getInstance() {
     return shared;
   }
 
   /**
    * The text for key.
    */
-  public String c(String key) {
+  public String getString(String key) {
     if ((bundle != null) && bundle.containsKey(key)) return bundle.getString(key);
     return key;
   }

@@ -47,13 +47,13 @@ public class ConfigFormDialog extends JDialog {
     message.setName("message");
     message.setBorder(BorderFactory.createEmptyBorder(4, 6, 0, 6));
 
-    JButton apply = new JButton(StringLoader.a().c("Apply"));
+    JButton apply = new JButton(StringLoader.getInstance().getString("Apply"));
     apply.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         apply();
       }
     });
-    JButton close = new JButton(StringLoader.a().c("Close"));
+    JButton close = new JButton(StringLoader.getInstance().getString("Close"));
     close.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         dispose();
